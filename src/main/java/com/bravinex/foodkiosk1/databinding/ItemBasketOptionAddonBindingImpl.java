@@ -1,0 +1,12 @@
+package com.bravinex.foodkiosk1.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemBasketOptionAddonBindingImpl extends ViewDataBinding {
+  public ItemBasketOptionAddonBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}
