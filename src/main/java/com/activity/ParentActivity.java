@@ -14,4 +14,12 @@ public class ParentActivity extends Activity {
         super.onResume();
         DataInfo.setMyAppField("currentActivity", this);
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == DataInfo.retrieveCommCameraMicPerReqCode()) {
+            DataInfo.onCommManagerPermissionResult(requestCode, permissions, grantResults);
+        }
+    }
 }

@@ -10,17 +10,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
+import android.content.pm.PackageManager;
 import android.hardware.SensorManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.telecom.TelecomManager;
+import android.telecom.VideoProfile;
 import android.util.Log;
 import android.webkit.WebView;
 
 import com.activity.LauncherActivity;
 import com.bravinex.foodkiosk1.R;
 import com.datepicker.DateUtils;
+import com.general.call.CommunicationCallTypeDialog;
 import com.general.files.GeneralFunctions;
 
 import java.util.List;
@@ -32,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -111,5 +120,89 @@ public class DataInfoTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         assertTrue(DataInfo.locationPermissionReq(false));
+    }
+
+    private static void click(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void permissionViewExplainsThenAsks() {
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        String[] camera = {Manifest.permission.CAMERA};
+        DataInfo.handlePermission(activity, camera, "The kiosk needs its camera.", 7, 0);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("The kiosk needs its camera.", shadowOf(dialog).getMessage().toString());
+        click(dialog, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(7, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertArrayEquals(camera, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+
+        DataInfo.handlePermission(activity, camera, "again", 7, 0);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        DataInfo.closePermissionView();
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        int shown = ShadowDialog.getShownDialogs().size();
+        DataInfo.handlePermission(activity, camera, "granted", 7, 0);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void noLocationViewOpensTheRightSettings() {
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        DataInfo.configLocationView(true);
+        AlertDialog locationMode = ShadowAlertDialog.getLatestAlertDialog();
+        click(locationMode, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+
+        DataInfo.configLocationView(true);
+        AlertDialog replaced = ShadowAlertDialog.getLatestAlertDialog();
+        DataInfo.configLocationView(false);
+        assertFalse(replaced.isShowing());
+        AlertDialog appSettings = ShadowAlertDialog.getLatestAlertDialog();
+        click(appSettings, AlertDialog.BUTTON_POSITIVE);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
+        assertEquals("package:com.bravinex.foodkiosk1", next.getDataString());
+
+        DataInfo.configLocationView(false);
+        DataInfo.closeLocationView();
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void callTypeDialogDialsByVoiceOrVideo() {
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        GeneralFunctions generalFunctions = new GeneralFunctions(activity);
+        DataInfo.initCommunicationManager(generalFunctions, "5550100");
+        int code = DataInfo.retrieveCommCameraMicPerReqCode();
+        assertEquals(CommunicationCallTypeDialog.COMMUNICATION_CAMERA_MIC_PERMISSIONS_REQUEST, code);
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        Intent voice = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, voice.getAction());
+        assertEquals("tel:5550100", voice.getDataString());
+        assertFalse(voice.hasExtra(TelecomManager.EXTRA_START_CALL_WITH_VIDEO_STATE));
+
+        DataInfo.initCommunicationManager(generalFunctions, "5550100");
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEUTRAL);
+        String[] cameraMic = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+        assertEquals(code, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertArrayEquals(cameraMic, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        shadowOf(activity).getNextStartedActivity(); // the permission prompt
+
+        activity.onRequestPermissionsResult(code, cameraMic, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(app.getString(R.string.camera_mic_needed), ShadowToast.getTextOfLatestToast());
+        activity.onRequestPermissionsResult(code, cameraMic, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals("tel:5550100", video.getDataString());
+        assertEquals(VideoProfile.STATE_BIDIRECTIONAL, video.getIntExtra(TelecomManager.EXTRA_START_CALL_WITH_VIDEO_STATE, -1));
+
+        shadowOf(app).grantPermissions(cameraMic);
+        DataInfo.initCommunicationManager(generalFunctions, "5550100");
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEUTRAL);
+        assertTrue(shadowOf(activity).getNextStartedActivity().hasExtra(TelecomManager.EXTRA_START_CALL_WITH_VIDEO_STATE));
     }
 }
