@@ -153,18 +153,18 @@ public class DataInfo {
         field.set(target, value);
     }
 
-    public static void dLogger(String text1, String text2) {
+    public static void dLogger(String tag, String message) {
         try {
             Class<?> loggerClass = loadClass(LOGGER_CLASS_NAME);
             Method method = findMethod(loggerClass, "d", String.class, String.class);
             // Prefers a static d(String, String). Otherwise it calls it on the singleton, or does
             // nothing if there is none. Errors are printed and never thrown.
             if (Modifier.isStatic(method.getModifiers())) {
-                method.invoke(null, text1, text2);
+                method.invoke(null, tag, message);
             } else {
                 Object instance = fetchInstanceQuietly(loggerClass);
                 if (instance != null) {
-                    method.invoke(instance, text1, text2);
+                    method.invoke(instance, tag, message);
                 }
             }
         } catch (Exception e) {
@@ -172,17 +172,17 @@ public class DataInfo {
         }
     }
 
-    public static void eLogger(String text1, String text2) {
+    public static void eLogger(String tag, String message) {
         try {
             Class<?> loggerClass = loadClass(LOGGER_CLASS_NAME);
             Method method = findMethod(loggerClass, "e", String.class, String.class);
             // Same lookup order as dLogger, using e(String, String).
             if (Modifier.isStatic(method.getModifiers())) {
-                method.invoke(null, text1, text2);
+                method.invoke(null, tag, message);
             } else {
                 Object instance = fetchInstanceQuietly(loggerClass);
                 if (instance != null) {
-                    method.invoke(instance, text1, text2);
+                    method.invoke(instance, tag, message);
                 }
             }
         } catch (Exception e) {
@@ -213,12 +213,12 @@ public class DataInfo {
         }
     }
 
-    protected void dLog(String text1, String text2) {
-        dLogger(text1, text2);
+    protected void dLog(String tag, String message) {
+        dLogger(tag, message);
     }
 
-    protected void eLog(String text1, String text2) {
-        eLogger(text1, text2);
+    protected void eLog(String tag, String message) {
+        eLogger(tag, message);
     }
 
     protected float getCurrentBearing() {
@@ -303,9 +303,9 @@ public class DataInfo {
 
     public static void handlePermission(ParentActivity activity, String[] permissions, String alertMessage, int code, int currentRequestCode) {
         try {
-            Object dialog = fetchInstance(PERMISSION_HANDLER_CLASS_NAME);
+            Object handler = fetchInstance(PERMISSION_HANDLER_CLASS_NAME);
             // The boolean argument is always passed as false from here.
-            invokeMethod(dialog, "initiateHandle",
+            invokeMethod(handler, "initiateHandle",
                     new Class[]{ParentActivity.class, boolean.class, String[].class, String.class, int.class, int.class},
                     activity, false, permissions, alertMessage, code, currentRequestCode);
         } catch (Exception e) {
