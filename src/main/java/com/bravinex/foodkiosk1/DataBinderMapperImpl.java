@@ -355,8 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Only id 0 maps to a name ("_all"). Every other id returns null.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -377,7 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Id 0 is the only entry, so the initial capacity of 1 is never exceeded.
-      sKeys.put(0, "_all");
+      sKeys.put(BR._all, "_all");
     }
   }
 
